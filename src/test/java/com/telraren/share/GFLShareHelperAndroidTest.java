@@ -93,27 +93,20 @@ public class GFLShareHelperAndroidTest
     }
 
     @Test
-    public void dismissAfterCopyingTheTextIsReportedAsClipboardCopy()
-    {
-        GFLShareHelperAndroid.shareText("Beat my 93 moves", "My deal", "ShareButton");
-        copy("Beat my 93 moves");
-
-        assertFalse(GFLShareHelperAndroid.consumePendingDismiss());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(Arrays.asList("ShareButton.OnShareResult(clipboard_copy)"), unityMessages());
-    }
-
-    @Test
-    public void dismissWithOtherTextOnClipboardIsReportedAsDismissed()
+    public void dismissIsAClipboardCopyOnlyWhenTheClipboardHoldsTheSharedText()
     {
         GFLShareHelperAndroid.shareText("Beat my 93 moves", "My deal", "ShareButton");
         copy("something else");
-
         assertFalse(GFLShareHelperAndroid.consumePendingDismiss());
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(Arrays.asList("ShareButton.OnShareDismissed()"), unityMessages());
+        GFLShareHelperAndroid.shareText("Beat my 93 moves", "My deal", "ShareButton");
+        copy("Beat my 93 moves");
+        assertFalse(GFLShareHelperAndroid.consumePendingDismiss());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("ShareButton.OnShareDismissed()", "ShareButton.OnShareResult(clipboard_copy)"),
+                unityMessages());
     }
 
     @Test
