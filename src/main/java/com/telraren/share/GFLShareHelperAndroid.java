@@ -75,7 +75,7 @@ public class GFLShareHelperAndroid
             }
         };
 
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             activity.registerReceiver(shareReceiver, new IntentFilter(ACTION_SHARE_RESULT),
                     Context.RECEIVER_NOT_EXPORTED);
@@ -209,7 +209,7 @@ public class GFLShareHelperAndroid
         }
 
         ComponentName chosenComponent;
-        if (Build.VERSION.SDK_INT >= 33)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
         {
             chosenComponent = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName.class);
         }
